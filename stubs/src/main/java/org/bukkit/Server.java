@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server with one plugin; README tells its console.
+// Stand-in for a Minecraft server with one plugin.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -59,7 +59,7 @@ public class Server {
     }
 
     public Player getPlayer(String name) {
-        return players.stream().filter(player -> player.name.equalsIgnoreCase(name)).findAny().orElse(null);
+        return players.stream().filter(player -> player.name.toLowerCase().startsWith(name.toLowerCase())).findAny().orElse(null);
     }
 
     public List<Player> getOnlinePlayers() {

@@ -36,12 +36,12 @@ public class PrivateMessage extends JavaPlugin implements Listener {
             }
             // strip the "@name " prefix; the name is typed by the player, so match it literally
             msg = msg.replaceFirst(Pattern.quote("@" + player + " "), "");
-            Player target = getServer().getPlayer(player);
+            Player target = player.isEmpty() ? null : getServer().getPlayer(player);
             // The sender gets this echo whether or not the target is found.
             e.getPlayer().sendMessage(ChatColor.LIGHT_PURPLE + "@" + player + " <- " + msg);
             if (target != null) {
-                // Played at the sender's location but heard only by the target.
-                target.playSound(e.getPlayer().getLocation(), Sound.ORB_PICKUP, 1.5f, 1);
+                // Played at the target's location and heard only by them.
+                target.playSound(target.getLocation(), Sound.ORB_PICKUP, 1.5f, 1);
                 target.sendMessage(ChatColor.LIGHT_PURPLE + "@" + e.getPlayer().getName() + " -> " + msg);
             } else {
                 e.getPlayer().sendMessage(ChatColor.RED + "Player is not Online");

@@ -19,6 +19,8 @@ public class Player {
     }
 
     public void playSound(Player at, Sound sound, float volume, float pitch) {
-        sendMessage("(" + sound + ")");
+        if (at == this) {
+            sendMessage("(" + sound + ")");
+        }
     }
 }
