@@ -1,6 +1,5 @@
 package com.telnovio.mc.privatemsg;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -65,18 +64,16 @@ public class PrivateMessage extends JavaPlugin implements Listener {
     }
 
     private Set<String> playerToName() {
-        Collection<? extends Player> list = getServer().getOnlinePlayers();
         Set<String> h = new HashSet<>();
-        for (Player p : list) {
+        for (Player p : getServer().getOnlinePlayers()) {
             h.add("@" + p.getName());
         }
         return h;
     }
 
     private Set<String> playerToName(String start) {
-        Collection<? extends Player> list = getServer().getOnlinePlayers();
         Set<String> h = new HashSet<>();
-        for (Player p : list) {
+        for (Player p : getServer().getOnlinePlayers()) {
             // The prefix match ignores case, so "@st" offers "@Steve".
             if (p.getName().toLowerCase().startsWith(start.toLowerCase())) {
                 h.add("@" + p.getName());
